@@ -1,0 +1,9 @@
+package Room;
+
+public class RoomCatalog 
+{
+    public RoomCatalog() 
+    {
+
+    }
+}

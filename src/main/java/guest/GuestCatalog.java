@@ -1,0 +1,9 @@
+package guest;
+
+public class GuestCatalog 
+{
+    public GuestCatalog() 
+    {
+
+    }
+}
