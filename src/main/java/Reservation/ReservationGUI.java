@@ -79,7 +79,7 @@ public class ReservationGUI extends JFrame
     }
 
     /**
-     * Stores the result in r, which deleteReservation reads after calling this.
+     * Stores the result in r.
      */
     private void searchReservation() 
     {
@@ -115,15 +115,14 @@ public class ReservationGUI extends JFrame
     }
 
     /**
-     * The user is prompted twice. The number entered here is the one removed, while
-     * searchReservation prompts again and sets r, which decides whether removal runs and what is
-     * printed. Entering different numbers removes one reservation and prints the other.
+     * The user is prompted once; the reservation with the number entered is stored in r, removed
+     * and printed.
      */
     public void deleteReservation() 
     {
         String reservationNostr = JOptionPane.showInputDialog("Enter reservationNo");
         int  reservationNo = Integer.parseInt(reservationNostr);
-        searchReservation();
+        r= reservationHandler.getReservation(reservationNo);
         if (r!= null) 
         {
             reservationHandler.removeReservation(reservationNo);
@@ -221,6 +220,13 @@ public class ReservationGUI extends JFrame
         });
 
         jButton7.setText("Help");
+        jButton7.addActionListener(new ActionListener() 
+        {
+            public void actionPerformed(ActionEvent evt) 
+            {
+                jButton7ActionPerformed(evt);
+            }
+        });
 
         // Buttons 1 to 5 share one column stretched to equal width. Finish and Help sit to the
         // right of it, level with Cancel and Lost.
@@ -312,6 +318,17 @@ public class ReservationGUI extends JFrame
     private void jButton4ActionPerformed(ActionEvent evt) 
     {
         deleteReservation();
+    }
+
+    private void jButton7ActionPerformed(ActionEvent evt) 
+    {
+        JOptionPane.showMessageDialog(this,
+            "Register Reservation: enter guest name, room number, date from and date to (yyyy-mm-dd)\n"
+            + "ShowAllReservation: list all reservations\n"
+            + "Search Reservation: find a reservation by its reservation number\n"
+            + "Cancel Reservation: delete a reservation by its reservation number\n"
+            + "Lost Reservation: find a reservation by guest name and the date it was made (yyyy-mm-dd)\n"
+            + "Finish: close the window");
     }
 
     public static void main(String args[]) 
