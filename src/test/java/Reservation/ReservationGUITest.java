@@ -104,6 +104,12 @@ public class ReservationGUITest
         return lines[lines.length - 1].split("\t")[0];
     }
 
+    /** The line the window shows for the reservation register("Roshan") makes. */
+    private static String roshan(String no) 
+    {
+        return no + "\tRoshan\t105\t" + LocalDate.now() + "\t2009-05-07\t2009-05-09\n";
+    }
+
     @Test
     public void registerTwoThenShowAll() throws Exception 
     {
@@ -122,7 +128,7 @@ public class ReservationGUITest
         String no = register("Roshan");
         click("Search Reservation");
         answer(no);
-        assertTrue(shown().endsWith("\n" + no + "\tRoshan\t105\t" + LocalDate.now() + "\t2009-05-07\t2009-05-09\n"));
+        assertTrue(shown().endsWith("\n" + roshan(no)));
         click("Search Reservation");
         answer("9001");
         assertTrue(shown().endsWith("reservation not found"));
@@ -134,7 +140,7 @@ public class ReservationGUITest
         String no = register("Roshan");
         click("Cancel Reservation");
         answer(no);
-        assertTrue(shown().endsWith(no + "\tRoshan\t105\t" + LocalDate.now() + "\t2009-05-07\t2009-05-09\nreservation deleted"));
+        assertTrue(shown().endsWith(roshan(no) + "reservation deleted"));
         click("Search Reservation");
         answer(no);
         assertTrue(shown().endsWith("reservation not found"));
@@ -147,7 +153,7 @@ public class ReservationGUITest
         click("Lost Reservation");
         answer("Roshan");
         answer(LocalDate.now().toString());
-        assertTrue(shown().endsWith("\n" + no + "\tRoshan\t105\t" + LocalDate.now() + "\t2009-05-07\t2009-05-09\n"));
+        assertTrue(shown().endsWith("\n" + roshan(no)));
         click("Lost Reservation");
         answer("Roshan");
         answer("2009-05-07");
