@@ -21,10 +21,11 @@ public class ReservationCatalog extends Random
     public boolean registerReservation(String guestName,int roomNo,Date dateFrom,Date dateTo)
     {
         Date reservationDate=cc.getResDate();
-        // nextInt(9001) yields 0 to 9000 inclusive. Numbers are not checked against existing
-        // entries, so two reservations can share one, and a lookup by number then reaches only the
-        // first in insertion order.
+        // nextInt(9001) yields 0 to 9000 inclusive; a number already given is drawn again, so
+        // each reservation has its own.
         int reservationNo=rand.nextInt(9001);
+        while (getReservation(reservationNo) != null)
+            reservationNo=rand.nextInt(9001);
         Reservation_2 aReservation=new Reservation_2(guestName,roomNo,reservationNo, reservationDate,dateFrom,dateTo);
         reservations.add(aReservation);
         return true;
@@ -99,6 +100,7 @@ public class ReservationCatalog extends Random
                 res.setGuestName(guestName);
                 res.setRoomNo(roomNo);
                 res.setReservstionNo(newReservationNo);
+                res.setReservationDate(reservationDate);
                 res.setDateFrom(dateFrom);
                 res.setDateTo(dateTo);
               

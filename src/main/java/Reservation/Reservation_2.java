@@ -55,6 +55,11 @@ public class Reservation_2
         this.reservationNo = reservationNo;
     }
 
+    public void setReservationDate(Date reservationDate) 
+    {
+        this.reservationDate = reservationDate;
+    }
+
     public void setDateFrom(Date dateFrom) 
     {
         this.dateFrom = dateFrom;
