@@ -34,11 +34,11 @@ public class ReservationCatalog extends Random
     //remove a reservtion
     public Reservation_2 removeReservation(int reservationNo)
     {
-        Iterator i = reservations.listIterator();
+        Iterator<Reservation_2> i = reservations.listIterator();
         Reservation_2 res= null;
         while (i.hasNext()) 
         {
-            res = (Reservation_2) i.next();
+            res = i.next();
             if (res.getReservationNo() == reservationNo) 
             {
                 // Removing through the iterator keeps the traversal valid. Only the first entry
@@ -53,11 +53,11 @@ public class ReservationCatalog extends Random
     //get a reservation
     public Reservation_2 getReservation(int reservationNo) 
     {
-        Iterator i = reservations.listIterator();
+        Iterator<Reservation_2> i = reservations.listIterator();
         Reservation_2 res = null;
         while (i.hasNext()) 
         {
-            res = (Reservation_2) i.next();
+            res = i.next();
             if (res.getReservationNo() == reservationNo) 
             {
                 // Every successful lookup also prints the whole list to standard output.
@@ -69,11 +69,11 @@ public class ReservationCatalog extends Random
     }
     public Reservation_2 getReservation(String guestName,Date reservationDate) 
     {
-        Iterator i = reservations.listIterator();
+        Iterator<Reservation_2> i = reservations.listIterator();
         Reservation_2 res = null;
         while (i.hasNext()) 
         {
-            res = (Reservation_2) i.next();
+            res = i.next();
             // Date.equals compares milliseconds, so the stored reservation date must match the
             // argument exactly, not just fall on the same day.
             if (res.getReservationDate().equals(reservationDate)&& (res.getGuestName().equals(guestName)))
@@ -88,11 +88,11 @@ public class ReservationCatalog extends Random
     //edit a reservation
     public void editReservation(String guestName,int roomNo,int reservationNo,int newReservationNo, Date reservationDate, Date dateFrom, Date dateTo)  
     {
-        Iterator i = reservations.listIterator();
+        Iterator<Reservation_2> i = reservations.listIterator();
         Reservation_2 res= null;
         while (i.hasNext()) 
         {
-            res= (Reservation_2) i.next();
+            res= i.next();
             // With no break, every entry carrying reservationNo is updated, and each one is given
             // the same new number.
             if(res.getReservationNo() == reservationNo) 
@@ -117,10 +117,10 @@ public class ReservationCatalog extends Random
         String s="";
         Reservation_2 res= null;
 
-        Iterator i = reservations.listIterator();
+        Iterator<Reservation_2> i = reservations.listIterator();
         while (i.hasNext())
         {
-            res= (Reservation_2) i.next();
+            res= i.next();
             s=s+res.reservationData();
         }
 
