@@ -96,7 +96,7 @@ public class ReservationGUI extends JFrame
         }
     }
     
-    private void searchReservation1() 
+    private void searchLostReservation() 
     {
         String guestName=JOptionPane.showInputDialog("Enter name of guest");
         // This date is compared with the stored reservation date, not with the stay's dateFrom or
@@ -312,7 +312,7 @@ public class ReservationGUI extends JFrame
      */
     private void jButton5ActionPerformed(ActionEvent evt) 
     {
-        searchReservation1();
+        searchLostReservation();
     }
 
     private void jButton4ActionPerformed(ActionEvent evt) 
